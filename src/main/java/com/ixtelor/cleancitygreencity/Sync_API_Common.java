@@ -1,0 +1,38 @@
+package com.ixtelor.cleancitygreencity;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class Sync_API_Common {
+    public static List<PostModel> getpost() {
+
+        final List<PostModel> lstpostModel = new ArrayList<PostModel>();
+
+        // enqueue returns immediately, and onResponse or onFailure runs later. The list below is
+        // returned before either callback runs.
+        Call<PostModel> postCall=ApiClient.getClient().create(Sync_ApiCall.class).getCleanCityPost();
+        postCall.enqueue(new Callback<PostModel>() {
+
+            @Override
+            public void onResponse(Call<PostModel> call, Response<PostModel> response) {
+                response.isSuccessful();
+            }
+
+            @Override
+            public void onFailure(Call<PostModel> call, Throwable t) {
+                Log.e("error",t.toString());
+
+            }
+        });
+
+
+        return lstpostModel;
+    }
+
+}
