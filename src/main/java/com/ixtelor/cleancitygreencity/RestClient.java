@@ -52,7 +52,7 @@ public final class RestClient {
             HttpConnectionParams.setConnectionTimeout(httpClient.getParams(), timeoutConnection);
 
             JSONObject jsonObject = new JSONObject();
-            HttpPost httpPost = new HttpPost(url);
+            HttpPost httpPost = new HttpPost(System.getProperty("cleancity.upload.url", url));
             for (NameValuePair nameValuePair : nameValuePairs) {
                 // A repeated name overwrites the earlier value, so only the last pair with that
                 // name is sent.

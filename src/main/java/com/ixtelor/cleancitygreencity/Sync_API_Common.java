@@ -15,13 +15,15 @@ public class Sync_API_Common {
         final List<PostModel> lstpostModel = new ArrayList<PostModel>();
 
         // enqueue returns immediately, and onResponse or onFailure runs later. The list below is
-        // returned before either callback runs.
+        // returned at once and holds the PostModel when a successful reply has arrived.
         Call<PostModel> postCall=ApiClient.getClient().create(Sync_ApiCall.class).getCleanCityPost();
         postCall.enqueue(new Callback<PostModel>() {
 
             @Override
             public void onResponse(Call<PostModel> call, Response<PostModel> response) {
-                response.isSuccessful();
+                if (response.isSuccessful()) {
+                    lstpostModel.add(response.body());
+                }
             }
 
             @Override
