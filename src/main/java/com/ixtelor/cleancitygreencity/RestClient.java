@@ -41,11 +41,12 @@ public final class RestClient {
         InputStream is = null;
         String json = "";
         JSONObject jObj = null;
+        HttpClient httpClient = null;
 
         // Making HTTP request
         try {
             // defaultHttpClient
-            HttpClient httpClient = new DefaultHttpClient();
+            httpClient = new DefaultHttpClient();
             // Set the timeout in milliseconds until a connection is established.
             int timeoutConnection = 10000;
             // 10000 ms = 10 s, and this limit applies only to establishing the connection.
@@ -58,7 +59,7 @@ public final class RestClient {
                 // name is sent.
                 jsonObject.put(nameValuePair.getName(), nameValuePair.getValue());
             }
-            StringEntity stringEntity = new StringEntity(jsonObject.toString());
+            StringEntity stringEntity = new StringEntity(jsonObject.toString(), "UTF-8");
             httpPost.setEntity(stringEntity);
             httpPost.setHeader("Accept", "application/json");
             httpPost.setHeader("Content-type", "application/json");
@@ -87,6 +88,11 @@ public final class RestClient {
             jObj = new JSONObject(json);
         } catch (Exception e) {
             // any failure yields a null result
+        } finally {
+            // Closes the connection, and with it the reply stream, on success and failure alike.
+            if (httpClient != null) {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
         return jObj;
 

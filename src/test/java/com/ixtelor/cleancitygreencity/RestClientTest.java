@@ -40,6 +40,7 @@ public class RestClientTest {
         pairs.add(new BasicNameValuePair("name", "old"));
         pairs.add(new BasicNameValuePair("photo", "aGk="));
         pairs.add(new BasicNameValuePair("name", "new"));
+        pairs.add(new BasicNameValuePair("city", "पुणे"));
         return pairs;
     }
 
@@ -57,9 +58,10 @@ public class RestClientTest {
         assertEquals("application/json", request.getHeader("Accept"));
         assertEquals("application/json", request.getHeader("Content-type"));
         JSONObject sent = new JSONObject(request.getBody().readUtf8());
-        assertEquals(2, sent.length());
+        assertEquals(3, sent.length());
         assertEquals("new", sent.getString("name"));
         assertEquals("aGk=", sent.getString("photo"));
+        assertEquals("पुणे", sent.getString("city"));
         assertEquals(1, server.getRequestCount());
     }
 
