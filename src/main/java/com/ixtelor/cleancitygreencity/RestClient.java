@@ -82,7 +82,7 @@ public final class RestClient {
                 // are only whitespace.
                 json += line;
             }
-            Log.v("HI", "J  string" + json.toString());
+            Log.v("HI", "J  string" + json);
 
             // The reply must be a JSON object; a top-level array throws and yields null.
             jObj = new JSONObject(json);
